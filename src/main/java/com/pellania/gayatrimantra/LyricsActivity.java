@@ -1,7 +1,7 @@
 package com.pellania.gayatrimantra;
 
-import a.a.k.k;
-import a.a.k.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -27,7 +27,7 @@ import b.d.b.a.a.f;
 
 import java.util.ArrayList;
 
-public class LyricsActivity extends l {
+public class LyricsActivity extends AppCompatActivity {
 
 	public TextView lyricsText;
 	public Toolbar toolbar;
@@ -52,7 +52,7 @@ public class LyricsActivity extends l {
 		setContentView(R.layout.lyrics_layout);
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar); //Attaching the layout to the toolbar object
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		lyricsText=(TextView) findViewById(R.id.tvLyrics);
 
@@ -73,7 +73,7 @@ public class LyricsActivity extends l {
 		// Extras must be present or this throws; itemPos picks lyrics type 0, 1 or 2, and a
 		// missing key reads as 0.
 		lyricsType = getIntent().getExtras().getInt("itemPos");
-		j().a(getIntent().getExtras().getString("title"));
+		getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
 
 		//Clear the title lists
 		hindiTitles.clear();
@@ -202,15 +202,15 @@ public class LyricsActivity extends l {
 			return true;
 
 		case R.id.lyrics:
-			k.a_2 builder = new k.a_2(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
-			builder.a_5.f = "Select Language"; 
+			AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
+			builder.setTitle("Select Language"); 
 
 
 			// The preselected index comes from the same preference loadLyrics reads for this type,
 			// so the dialog opens on the language being shown.
 			if(lyricsType==0||lyricsType==2)
 			{
-				builder.a(
+				builder.setSingleChoiceItems(
 						getResources().getStringArray(R.array.two_languages),
 						selected3LanguagePos ,
 						new LanguageConfirmListener(this));
@@ -218,13 +218,13 @@ public class LyricsActivity extends l {
 
 			else
 			{
-				builder.a(
+				builder.setSingleChoiceItems(
 						getResources().getStringArray(R.array.two_languages), 
 						selected2LanguagePos, 
 						new LanguageSelectListener(this)); 
 			}
 
-			builder.a().show();
+			builder.create().show();
 			return true;
 
 		default:

@@ -1,7 +1,7 @@
 package com.pellania.gayatrimantra;
 
-import a.a.k.l;
-import a.a.k.w;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -63,7 +63,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
 	public Toolbar toolbar;
 	public ExpandableHeightListview listView;
@@ -90,7 +90,7 @@ public class MainActivity extends l {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		toolbar = (Toolbar) findViewById(R.id.toolbar); //Attaching the layout to the toolbar object
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		// Bar colors need API 21 and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
 		if (Build.VERSION.SDK_INT >= 21) {
@@ -213,7 +213,7 @@ public class MainActivity extends l {
 		// Mute ads for the whole app
 		ee2 ads = ee2.b();
 		ee2 instance2 = ads;
-		w.a(instance2.a_5 != null, (Object) "MobileAds.initialize() must be called prior to setting app muted state.");
+		Preconditions.checkState(instance2.a_5 != null, (Object) "MobileAds.initialize() must be called prior to setting app muted state.");
 		try {
 			instance2.a_5.e(true);
 		} catch (RemoteException localRemoteException2) {
@@ -309,7 +309,7 @@ In this case - for every text/title pair.
 		nativeAdBinder = new NativeAdPopulator();
 
 		String adUnitId = getResources().getString(R.string.Native_Large_ID);
-		w.b(this, "context cannot be null");
+		Preconditions.checkNotNull(this, "context cannot be null");
 		dc2 loaderBuilder = wb2.j.b_4.a(this, adUnitId, new s9());
 
 		j.a_2 adLoadedListener = new j.a_2() {

@@ -3,26 +3,26 @@ package b.d.b.b.v;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import b.d.b.b.n.d;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class c extends AnimatorListenerAdapter {
 
-    public final d a;
+    public final CircularRevealWidget a;
 
-    public c(FabTransformationBehavior behavior, d revealWidget) {
+    public c(FabTransformationBehavior behavior, CircularRevealWidget revealWidget) {
         this.a = revealWidget;
     }
 
     /**
-     * When the reveal animation ends, c of the widget's reveal info becomes Float.MAX_VALUE and is
+     * When the reveal animation ends, radius of the widget's reveal info becomes Float.MAX_VALUE and is
      * stored back.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        d.e revealInfo = a.getRevealInfo();
-        revealInfo.c = Float.MAX_VALUE;
+        CircularRevealWidget.RevealInfo revealInfo = a.getRevealInfo();
+        revealInfo.radius = Float.MAX_VALUE;
         a.setRevealInfo(revealInfo);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad listener.
+package b.d.b.a.a;
+
+public abstract class b_2 {
+
+	public void a(int errorCode) {
+	}
+
+	public void d() {
+	}
+}

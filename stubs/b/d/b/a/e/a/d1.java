@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: wraps the native ad options.
+package b.d.b.a.e.a;
+
+public class d1 {
+
+	public final b.d.b.a.a.q.c a;
+
+	public d1(b.d.b.a.a.q.c a) {
+		this.a = a;
+	}
+}

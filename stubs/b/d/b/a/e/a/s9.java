@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the mediation adapter.
+package b.d.b.a.e.a;
+
+public class s9 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: wraps the loaded listener.
+package b.d.b.a.e.a;
+
+public class w3 {
+
+	public final b.d.b.a.a.q.j.a_2 a;
+
+	public w3(b.d.b.a.a.q.j.a_2 a) {
+		this.a = a;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: wraps the ad listener.
+package b.d.b.a.e.a;
+
+public class xa2 {
+
+	public final b.d.b.a.a.b_2 a;
+
+	public xa2(b.d.b.a.a.b_2 a) {
+		this.a = a;
+	}
+}
