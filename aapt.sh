@@ -1,8 +1,8 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied to target/aars, makes R with aapt and Robolectric's test config.
+# Unpacks the AARs, makes R with aapt and Robolectric's test config.
 set -e
 t=$PWD/target; res=; pk=
-for a in $(find $t/aars -name '*.aar'); do
+for a in $(find $t/dependency -name '*.aar'); do
   d=$t/aar/$(basename $a .aar); out=$t/classes
   [[ $a == */test/* ]] && out=$t/test-classes
   mkdir -p $d $out; unzip -qo $a -d $d

@@ -17,7 +17,6 @@ import java.util.Scanner;
 
 public class StartupHelper {
 
-	/** Downloads the startup JSON in the background, stores it and refreshes the grid. */
 	public StartupHelper(final Context context) {
 		final String url = context.getString(R.string.startup_url);
 		new Thread(new Runnable() {

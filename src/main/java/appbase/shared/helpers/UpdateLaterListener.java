@@ -4,10 +4,7 @@ import android.content.DialogInterface;
 
 public class UpdateLaterListener implements DialogInterface.OnClickListener {
 
-	public final UpdateChecker checker;
-
 	public UpdateLaterListener(UpdateChecker checker) {
-		this.checker = checker;
 	}
 
 	@Override

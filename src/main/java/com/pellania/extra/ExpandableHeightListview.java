@@ -18,7 +18,6 @@ public class ExpandableHeightListview extends ListView {
 
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// Expanded, the view is as high as all its rows, so that it shows whole in a ScrollView.
 		if (expanded) {
 			heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
 		}

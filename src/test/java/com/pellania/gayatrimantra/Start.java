@@ -25,11 +25,8 @@ public class Start {
 		for (int i = 0; i < 3; i++) {
 			System.out.println(((TextView) activity.listView.getChildAt(i).findViewById(R.id.tvTitle)).getText());
 		}
-		// Time for the startup download and the icons.
-		for (int i = 0; i < 30; i++) {
-			Thread.sleep(100);
-			ShadowLooper.idleMainLooper();
-		}
+		Thread.sleep(3000); // the startup download and the icons
+		ShadowLooper.idleMainLooper();
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		screen.draw(new Canvas(bitmap));

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad listener.
+// Stand-in for the Google Mobile Ads SDK: the ad listener.
 package b.d.b.a.a;
 
 public abstract class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad loader, loading only when online.
+// Stand-in for the Google Mobile Ads SDK: the ad loader, loading only when online.
 package b.d.b.a.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad request.
+// Stand-in for the Google Mobile Ads SDK: the ad request.
 package b.d.b.a.a;
 
 import java.util.ArrayList;
@@ -6,25 +6,17 @@ import java.util.List;
 
 public class d {
 
-	public final List<String> testDevices;
+	public final List<String> testDevices = new ArrayList<String>();
 
-	d(List<String> testDevices) {
-		this.testDevices = testDevices;
+	public void a(String testDevice) {
+		testDevices.add(testDevice);
 	}
 
 	public static class a_2 {
-		public final TestDevices a = new TestDevices();
+		public final d a = new d();
 
 		public d a() {
-			return new d(a.ids);
-		}
-	}
-
-	public static class TestDevices {
-		public final List<String> ids = new ArrayList<String>();
-
-		public void a(String id) {
-			ids.add(id);
+			return a;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the ad size.
+// Stand-in for the Google Mobile Ads SDK: the ad size.
 package b.d.b.a.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the banner, a plain strip.
+// Stand-in for the Google Mobile Ads SDK: the banner, a plain strip.
 package b.d.b.a.a;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 public class f extends FrameLayout {
 
-	public String adUnitId;
 	public e adSize;
 
 	public f(Context context) {
@@ -16,7 +15,6 @@ public class f extends FrameLayout {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(e adSize) {

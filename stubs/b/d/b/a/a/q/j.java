@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad.
+// Stand-in for the Google Mobile Ads SDK: the native ad.
 package b.d.b.a.a.q;
 
 public class j {
@@ -6,10 +6,7 @@ public class j {
 	public final String headline = "Stand-in ad";
 	public final String body = "An ad from the ads stand-in.";
 	public final String callToAction = "Open";
-	public boolean destroyed;
-
 	public void a() {
-		destroyed = true;
 	}
 
 	public interface a_2 {

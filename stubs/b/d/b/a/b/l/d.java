@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: its log.
+// Stand-in for the Google Mobile Ads SDK: its log.
 package b.d.b.a.b.l;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: wraps the native ad options.
+// Stand-in for the Google Mobile Ads SDK: wraps the native ad options.
 package b.d.b.a.e.a;
 
 public class d1 {

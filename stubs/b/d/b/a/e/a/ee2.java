@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: MobileAds, the one instance.
+// Stand-in for the Google Mobile Ads SDK: MobileAds, the one instance.
 package b.d.b.a.e.a;
 
 import android.content.Context;
@@ -23,10 +23,7 @@ public class ee2 {
 	}
 
 	public static class Settings {
-		public boolean muted;
-
 		public void e(boolean muted) throws RemoteException {
-			this.muted = muted;
 		}
 	}
 }

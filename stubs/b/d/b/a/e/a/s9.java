@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the mediation adapter.
+// Stand-in for the Google Mobile Ads SDK: the mediation adapter.
 package b.d.b.a.e.a;
 
 public class s9 {

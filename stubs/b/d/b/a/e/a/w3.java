@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: wraps the loaded listener.
+// Stand-in for the Google Mobile Ads SDK: wraps the loaded listener.
 package b.d.b.a.e.a;
 
 public class w3 {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the client factory.
+// Stand-in for the Google Mobile Ads SDK: the client factory.
 package b.d.b.a.e.a;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class wb2 {
 
 	public static class Factory {
 		public dc2 a(Context context, String adUnitId, s9 adapter) {
-			return new dc2(adUnitId);
+			return new dc2();
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: wraps the ad listener.
+// Stand-in for the Google Mobile Ads SDK: wraps the ad listener.
 package b.d.b.a.e.a;
 
 public class xa2 {

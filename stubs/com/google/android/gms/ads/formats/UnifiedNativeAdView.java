@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the native ad view.
+// Stand-in for the Google Mobile Ads SDK: the native ad view.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
