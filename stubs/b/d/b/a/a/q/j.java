@@ -7,6 +7,7 @@ public class j {
 	public final String body = "An ad from the ads stand-in.";
 	public final String callToAction = "Open";
 	public void a() {
+		// destroy: the stand-in holds nothing to release
 	}
 
 	public interface a_2 {
