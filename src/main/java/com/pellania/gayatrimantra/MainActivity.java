@@ -372,7 +372,9 @@ In this case - for every text/title pair.
 			b.d.b.a.b.l.d.c("Failed to build AdLoader.", e);
 			adLoader = null;
 		}
-		adLoader.a(new b.d.b.a.a.d.a_2().a());
+		if (adLoader != null) {
+			adLoader.a(new b.d.b.a.a.d.a_2().a());
+		}
 	}
 
 	public static void requestNativeAd(MainActivity activity) {
