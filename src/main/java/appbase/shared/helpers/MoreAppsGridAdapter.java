@@ -28,7 +28,7 @@ public class MoreAppsGridAdapter extends ArrayAdapter<MoreAppInfo> {
 		View cell = LayoutInflater.from(getContext()).inflate(R.layout.more_app_item, parent, false);
 		final MoreAppInfo app = getItem(position);
 		((TextView) cell.findViewById(R.id.tvAppName)).setText(app.appName);
-		final ImageView icon = (ImageView) cell.findViewById(R.id.ivAppIcon);
+		final ImageView icon = cell.findViewById(R.id.ivAppIcon);
 		// The icon loads off the main thread; a failed load leaves the cell without one.
 		new Thread(new Runnable() {
 			@Override

@@ -51,10 +51,10 @@ public class LyricsActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lyrics_layout);
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar); //Attaching the layout to the toolbar object
+		toolbar = findViewById(R.id.toolbar); //Attaching the layout to the toolbar object
 		setSupportActionBar(toolbar);
 
-		lyricsText=(TextView) findViewById(R.id.tvLyrics);
+		lyricsText=findViewById(R.id.tvLyrics);
 
 		// Transparent status bar, black navigation bar and the activity background
 		if (Build.VERSION.SDK_INT >= 21) {
@@ -116,7 +116,7 @@ public class LyricsActivity extends AppCompatActivity {
 		// Must run after prefs and lyricsType are set above, since it reads both.
 		loadLyrics();
 
-		adLayout = (LinearLayout) findViewById(R.id.llAdvertise);
+		adLayout = findViewById(R.id.llAdvertise);
 
 		adView = new f(this);
 		adView.setAdUnitId(getString(R.string.Banner_ID));

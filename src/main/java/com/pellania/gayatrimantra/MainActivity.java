@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		toolbar = (Toolbar) findViewById(R.id.toolbar); //Attaching the layout to the toolbar object
+		toolbar = findViewById(R.id.toolbar); //Attaching the layout to the toolbar object
 		setSupportActionBar(toolbar);
 
 		// Bar colors need API 21 and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
 		}
 
 		// We call setExpanded(true);
-		listView = (ExpandableHeightListview) findViewById(R.id.myListView);
+		listView = findViewById(R.id.myListView);
 		listView.setExpanded(true);
 
 
@@ -147,9 +147,9 @@ public class MainActivity extends AppCompatActivity {
 				startActivity(launchIntent);
 			}
 		});
-		gridView = (ExpandableHeightGridView) findViewById(R.id.GridView1);
+		gridView = findViewById(R.id.GridView1);
 		gridView.setExpanded(true);
-		recommendCard = ((CardView) findViewById(R.id.recomCardView));
+		recommendCard = findViewById(R.id.recomCardView);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Length of the raw JSON string, so "" or "[]" (two characters or fewer) hides the card; 8
 		// is View.GONE and 0 is View.VISIBLE.
@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity {
 		gridView.setAdapter(moreAppsAdapter);
 
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
-		adCard = ((CardView) findViewById(R.id.adCardView));
-		adLayout = (LinearLayout) findViewById(R.id.llAdvertise);
+		adCard = findViewById(R.id.adCardView);
+		adLayout = findViewById(R.id.llAdvertise);
 		// Being offline only hides the card; ads are still initialized and requested below.
 		if (!isOnline(this)) {
 			adCard.setVisibility(8);
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
 		// Mute ads for the whole app
 		ee2 ads = ee2.b();
 		ee2 instance2 = ads;
-		Preconditions.checkState(instance2.a_5 != null, (Object) "MobileAds.initialize() must be called prior to setting app muted state.");
+		Preconditions.checkState(instance2.a_5 != null, "MobileAds.initialize() must be called prior to setting app muted state.");
 		try {
 			instance2.a_5.e(true);
 		} catch (RemoteException localRemoteException2) {
@@ -280,8 +280,8 @@ In this case - for every text/title pair.
 			View rowView = inflater.inflate(R.layout.activity_main_list, null);			
 			holder = new ViewHolder();
 			//Fill the views in our holder
-			holder.titleView=(TextView) rowView.findViewById(R.id.tvTitle);
-			holder.iconView=(ImageView) rowView.findViewById(R.id.ivIcon);
+			holder.titleView=rowView.findViewById(R.id.tvTitle);
+			holder.iconView=rowView.findViewById(R.id.ivIcon);
 			rowView.setTag(holder); //Attach the holder to the rowView
 
 			//Display text and background image

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 public class Player extends AppCompatActivity {
 
@@ -15,7 +14,7 @@ public class Player extends AppCompatActivity {
 		setContentView(R.layout.player);
 		final int itemPos = getIntent().getIntExtra("ITEM_POS", 0);
 		final String title = getResources().getStringArray(R.array.titles)[itemPos];
-		setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+		setSupportActionBar(findViewById(R.id.toolbar));
 		getSupportActionBar().setTitle(title);
 
 		findViewById(R.id.btnLyrics).setOnClickListener(new View.OnClickListener() {
