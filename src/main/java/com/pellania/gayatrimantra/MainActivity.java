@@ -151,13 +151,12 @@ public class MainActivity extends AppCompatActivity {
 		gridView.setExpanded(true);
 		recommendCard = findViewById(R.id.recomCardView);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
-		// Length of the raw JSON string, so "" or "[]" (two characters or fewer) hides the card; 8
-		// is View.GONE and 0 is View.VISIBLE.
+		// Length of the raw JSON string, so "" or "[]" (two characters or fewer) hides the card.
 		int apps = prefs.getString("moreapps", "").length();
 		if (apps <= 2) {
-			recommendCard.setVisibility(8);
+			recommendCard.setVisibility(View.GONE);
 		} else
-			recommendCard.setVisibility(0);
+			recommendCard.setVisibility(View.VISIBLE);
 		new StartupHelper(this);
 		UpdateChecker startup = new UpdateChecker(this);
 		if (startup.updateMode==0) {
@@ -203,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
 		adLayout = findViewById(R.id.llAdvertise);
 		// Being offline only hides the card; ads are still initialized and requested below.
 		if (!isOnline(this)) {
-			adCard.setVisibility(8);
+			adCard.setVisibility(View.GONE);
 		}
 
 		AdsInitListener adlistener = new AdsInitListener(this);
@@ -453,7 +452,7 @@ In this case - for every text/title pair.
 			// The card is only ever shown here, never hidden, so the earlier length check decides
 			// hiding.
 			if (moreApps.size() > 0) {
-				recommendCard.setVisibility(0);
+				recommendCard.setVisibility(View.VISIBLE);
 			}
 			// The adapter is static: on the first run it is still null here and the exception is
 			// swallowed; later it may be one built by an earlier activity instance.
