@@ -152,42 +152,42 @@ public class MainActivity extends AppCompatActivity {
 		recommendCard = findViewById(R.id.recomCardView);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// Length of the raw JSON string, so "" or "[]" (two characters or fewer) hides the card.
-		int apps = prefs.getString("moreapps", "").length();
-		if (apps <= 2) {
+		int moreAppsLength = prefs.getString("moreapps", "").length();
+		if (moreAppsLength <= 2) {
 			recommendCard.setVisibility(View.GONE);
 		} else
 			recommendCard.setVisibility(View.VISIBLE);
 		new StartupHelper(this);
-		UpdateChecker startup = new UpdateChecker(this);
-		if (startup.updateMode==0) {
-			AlertDialog.Builder builder = new AlertDialog.Builder(startup.context);
-			builder.setTitle(startup.context.getResources().getString(
+		UpdateChecker updateChecker = new UpdateChecker(this);
+		if (updateChecker.updateMode==0) {
+			AlertDialog.Builder builder = new AlertDialog.Builder(updateChecker.context);
+			builder.setTitle(updateChecker.context.getResources().getString(
 					R.string.app_name));
-			builder.setMessage(startup.message).setCancelable(false)
+			builder.setMessage(updateChecker.message).setCancelable(false)
 			.setPositiveButton("Update", null)
 			.setNegativeButton("No, thanks",
-					new UpdateDismissListener(startup));
+					new UpdateDismissListener(updateChecker));
 			AlertDialog dialog = builder.create();
-			dialog.setOnShowListener(new UpdateShowListener(startup));
+			dialog.setOnShowListener(new UpdateShowListener(updateChecker));
 			dialog.show();
 		} else {
 			// Outside mode 0 the prompt shows only when a newer version code exists, and at most
 			// once a day: today's date is stored after showing and compared here.
-			String str = startup.prefs.getString("date", "");
-			if (startup.currentVersionCode < startup.latestVersionCode
-					&& (!str.equals(startup.currentDate()))) {
+			String lastShownDate = updateChecker.prefs.getString("date", "");
+			if (updateChecker.currentVersionCode < updateChecker.latestVersionCode
+					&& (!lastShownDate.equals(updateChecker.currentDate()))) {
 				AlertDialog.Builder builder = new AlertDialog.Builder(
-						startup.context);
-				builder.setTitle(startup.context.getResources().getString(
+						updateChecker.context);
+				builder.setTitle(updateChecker.context.getResources().getString(
 						R.string.app_name));
-				builder.setMessage(startup.message).setCancelable(false)
+				builder.setMessage(updateChecker.message).setCancelable(false)
 				.setPositiveButton("Update",
-						new UpdateNowListener(startup))
+						new UpdateNowListener(updateChecker))
 						.setNegativeButton("No, thanks",
-								new UpdateLaterListener(startup));
+								new UpdateLaterListener(updateChecker));
 				builder.create().show();
-				SharedPreferences.Editor editor = startup.prefs.edit();
-				editor.putString("date", startup.currentDate());
+				SharedPreferences.Editor editor = updateChecker.prefs.edit();
+				editor.putString("date", updateChecker.currentDate());
 				editor.commit();
 			}
 		}
@@ -205,9 +205,9 @@ public class MainActivity extends AppCompatActivity {
 			adCard.setVisibility(View.GONE);
 		}
 
-		AdsInitListener adlistener = new AdsInitListener(this);
+		AdsInitListener initListener = new AdsInitListener(this);
 		// Initialization must come before the mute step below, whose check requires a_5 to be set.
-		ee2.b().a(this, null, adlistener);
+		ee2.b().a(this, null, initListener);
 
 		// Mute ads for the whole app
 		ee2 ads = ee2.b();
@@ -215,9 +215,9 @@ public class MainActivity extends AppCompatActivity {
 		Preconditions.checkState(instance2.a_5 != null, "MobileAds.initialize() must be called prior to setting app muted state.");
 		try {
 			instance2.a_5.e(true);
-		} catch (RemoteException localRemoteException2) {
+		} catch (RemoteException e) {
 			// A failed mute is logged and startup continues.
-			b.d.b.a.b.l.d.c("Unable to set app mute state.", localRemoteException2);
+			b.d.b.a.b.l.d.c("Unable to set app mute state.", e);
 		}
 
 		loadNativeAd();
