@@ -41,10 +41,6 @@ public class LyricsActivity extends AppCompatActivity {
 	public ArrayList<String> hindiTitles = new ArrayList<String>();
 	public ArrayList<String> englishTitles = new ArrayList<String>();
 
-	public LyricsActivity() {
-		String[] languages = {"Hindi", "English" };
-	}
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -189,14 +185,14 @@ public class LyricsActivity extends AppCompatActivity {
 
 			// getTextSize is in pixels and setTextSize(float) takes sp, so divide by scaledDensity
 			// first: 48 px at 3.0 gives 16 sp, then 15.
-			defFontSize = (lyricsText.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+			defFontSize = lyricsText.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
 			fontSize=defFontSize-1;
 			lyricsText.setTextSize(fontSize);
 			return true;
 
 		case R.id.fontLarge:
 
-			defFontSize = (lyricsText.getTextSize() / getResources().getDisplayMetrics().scaledDensity);
+			defFontSize = lyricsText.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
 			fontSize=defFontSize+1;
 			lyricsText.setTextSize(fontSize);
 			return true;

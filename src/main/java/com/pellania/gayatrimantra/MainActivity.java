@@ -211,10 +211,9 @@ public class MainActivity extends AppCompatActivity {
 
 		// Mute ads for the whole app
 		ee2 ads = ee2.b();
-		ee2 instance2 = ads;
-		Preconditions.checkState(instance2.a_5 != null, "MobileAds.initialize() must be called prior to setting app muted state.");
+		Preconditions.checkState(ads.a_5 != null, "MobileAds.initialize() must be called prior to setting app muted state.");
 		try {
-			instance2.a_5.e(true);
+			ads.a_5.e(true);
 		} catch (RemoteException e) {
 			// A failed mute is logged and startup continues.
 			b.d.b.a.b.l.d.c("Unable to set app mute state.", e);
@@ -246,8 +245,7 @@ public class MainActivity extends AppCompatActivity {
 		// titles and iconIds by position. An empty titles list yields no rows.
 		for(int i=0; i<=titles.size()-1; i++)
 		{
-			Object temp = new Object();
-			items.add(temp);
+			items.add(new Object());
 		}
 		listAdapter = new RowAdapter( items );
 		listView.setAdapter(listAdapter);
@@ -437,10 +435,10 @@ In this case - for every text/title pair.
 				// The value is not kept, but a missing or non-integer "id" still throws and ends
 				// parsing.
 				object.getInt("id");
-				app.myId=(object.getInt("my_id"));
-				app.appName=(object.getString("app_name"));
-				app.appIcon=(object.getString("app_icon"));
-				app.packageName=(object.getString("package_name"));
+				app.myId=object.getInt("my_id");
+				app.appName=object.getString("app_name");
+				app.appIcon=object.getString("app_icon");
+				app.packageName=object.getString("package_name");
 				moreApps.add(app);
 			}
 			// Uses MoreAppInfo's natural order.
