@@ -18,7 +18,7 @@ public class RevealListenerTest {
 		CircularRevealFrameLayout widget = new CircularRevealFrameLayout(RuntimeEnvironment.getApplication());
 		widget.layout(0, 0, 100, 100);
 		widget.setRevealInfo(new CircularRevealWidget.RevealInfo(0, 0, 10));
-		new c(null, widget).onAnimationEnd(null);
+		new RevealListener(null, widget).onAnimationEnd(null);
 		assertEquals(141.4, widget.getRevealInfo().radius, 0.1);
 	}
 }

@@ -7,12 +7,12 @@ import com.google.android.material.circularreveal.CircularRevealWidget;
 
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-public class c extends AnimatorListenerAdapter {
+public class RevealListener extends AnimatorListenerAdapter {
 
-    public final CircularRevealWidget a;
+    public final CircularRevealWidget revealWidget;
 
-    public c(FabTransformationBehavior behavior, CircularRevealWidget revealWidget) {
-        this.a = revealWidget;
+    public RevealListener(FabTransformationBehavior behavior, CircularRevealWidget revealWidget) {
+        this.revealWidget = revealWidget;
     }
 
     /**
@@ -21,8 +21,8 @@ public class c extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        CircularRevealWidget.RevealInfo revealInfo = a.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = revealWidget.getRevealInfo();
         revealInfo.radius = Float.MAX_VALUE;
-        a.setRevealInfo(revealInfo);
+        revealWidget.setRevealInfo(revealInfo);
     }
 }
