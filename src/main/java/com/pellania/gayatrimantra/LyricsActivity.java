@@ -53,7 +53,7 @@ public class LyricsActivity extends AppCompatActivity {
 		lyricsText=findViewById(R.id.tvLyrics);
 
 		// Transparent status bar, black navigation bar and the activity background
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			Drawable background = getResources().getDrawable(R.drawable.bg1);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
