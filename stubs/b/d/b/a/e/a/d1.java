@@ -3,9 +3,9 @@ package b.d.b.a.e.a;
 
 public class d1 {
 
-	public final b.d.b.a.a.q.c a;
+	public final b.d.b.a.a.q.c options;
 
-	public d1(b.d.b.a.a.q.c a) {
-		this.a = a;
+	public d1(b.d.b.a.a.q.c options) {
+		this.options = options;
 	}
 }

@@ -12,7 +12,7 @@ public class dc2 {
 	public b_2 adListener;
 
 	public void a(w3 listener) throws RemoteException {
-		loadedListener = listener.a;
+		loadedListener = listener.listener;
 	}
 
 	public void a(d1 options) throws RemoteException {
@@ -20,7 +20,7 @@ public class dc2 {
 	}
 
 	public void b(xa2 listener) throws RemoteException {
-		adListener = listener.a;
+		adListener = listener.listener;
 	}
 
 	public dc2 J0() throws RemoteException {

@@ -3,9 +3,9 @@ package b.d.b.a.e.a;
 
 public class w3 {
 
-	public final b.d.b.a.a.q.j.a_2 a;
+	public final b.d.b.a.a.q.j.a_2 listener;
 
-	public w3(b.d.b.a.a.q.j.a_2 a) {
-		this.a = a;
+	public w3(b.d.b.a.a.q.j.a_2 listener) {
+		this.listener = listener;
 	}
 }

@@ -3,9 +3,9 @@ package b.d.b.a.e.a;
 
 public class xa2 {
 
-	public final b.d.b.a.a.b_2 a;
+	public final b.d.b.a.a.b_2 listener;
 
-	public xa2(b.d.b.a.a.b_2 a) {
-		this.a = a;
+	public xa2(b.d.b.a.a.b_2 listener) {
+		this.listener = listener;
 	}
 }
